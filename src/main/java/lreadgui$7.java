@@ -1,0 +1,17 @@
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+ final class lreadgui$7 implements ActionListener {
+	private final lreadgui.ChangePropertiesBox box;        
+	lreadgui$7(lreadgui.ChangePropertiesBox loCalBox) { box = loCalBox; }
+	public void actionPerformed(ActionEvent e) {
+                if (e.getSource() == box.okButton) {
+                        box.setVisible(false);
+                        box.uid = (String) box.fieldUID.getText();
+                        box.gid = (String) box.fieldGID.getText();
+                        box.acc = (String) box.fieldACC.getText();
+                        box.name = (String) box.fieldName.getText();
+                        box.ChangePropertiesBoxStatus = 1;
+                }
+        }
+}
