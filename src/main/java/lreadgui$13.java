@@ -6,9 +6,10 @@ import java.awt.event.ActionListener;
         lreadgui$13(lreadgui.RemoteBox loCalBox) {box = loCalBox;}
         public void actionPerformed(ActionEvent e) {
                 if (e.getSource() == box.remoteButton) {
+                        try { lreadgui.port = Integer.parseInt( box.fieldPort.getText() ); }
+                        catch (NumberFormatException x) { return; }
                         box.setVisible(false);
                         lreadgui.hostname = box.fieldHost.getText();
-                        lreadgui.port = Integer.parseInt( box.fieldPort.getText() );
                         box.RemoteBoxStatus = 1;
                 }
         }

@@ -33,7 +33,6 @@ public class lreadgui extends Frame implements ActionListener {
 
 	public static void main(String[] args) { new lreadgui().setVisible(true); }
 
-	// Sends a request to the Linux side, the local tool or the server, and returns the reply.
 	String send(String request, String dosFile) {
 		try {
 			Socket s = hostname == null ? null : new Socket(hostname, port);
@@ -45,7 +44,7 @@ public class lreadgui extends Frame implements ActionListener {
 			String reply = new String((s != null ? s.getInputStream() : p.getInputStream()).readAllBytes());
 			if (s != null) s.close();
 			return reply;
-		} catch (IOException e) { return e.toString(); }
+		} catch (IOException | IllegalArgumentException e) { return e.toString(); }
 	}
 
 	void refresh() {

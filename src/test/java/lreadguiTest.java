@@ -40,7 +40,6 @@ public class lreadguiTest {
 		assertNull(click(ok ? ((lreadgui.MessageBox) box).okButton : ((lreadgui.MessageBox) box).cancelButton));
 	}
 
-	// Selects the first item starting with prefix; false if none.
 	static boolean listed(List list, String prefix) {
 		for (int i = 0; i < list.getItemCount(); i++) if (list.getItem(i).startsWith(prefix)) { list.select(i); return true; }
 		return false;
@@ -54,10 +53,10 @@ public class lreadguiTest {
 		confirm(click(box.okButton), ok);
 	}
 
-	static void remote(String port, boolean remote) throws Exception {
+	static Window remote(String port, boolean remote) throws Exception {
 		lreadgui.RemoteBox box = (lreadgui.RemoteBox) press("Local/Remote");
 		box.fieldPort.setText(port);
-		click(remote ? box.remoteButton : box.localButton);
+		return click(remote ? box.remoteButton : box.localButton);
 	}
 
 	@Test
@@ -67,7 +66,7 @@ public class lreadguiTest {
 	}
 
 	@Test
-	public void remoteListsServerFolderLocalGoesBackBadPortStaysLocal() throws Exception {
+	public void remoteListsServerFolderLocalGoesBackBadPortShown() throws Exception {
 		int port;
 		try (ServerSocket s = new ServerSocket(0)) { port = s.getLocalPort(); }
 		ProcessBuilder builder = new ProcessBuilder("socat", "TCP-LISTEN:" + port + ",reuseaddr,fork", "EXEC:stubs/linuxfs");
@@ -77,9 +76,9 @@ public class lreadguiTest {
 			do remote("" + port, true); while (!listed(window.linList, "main/java/lreadgui.java ")); // until socat listens
 			remote("" + port, false);
 			assertTrue(listed(window.linList, "a "));
-			remote("x", true);
-			assertNull(lreadgui.hostname);
-			assertTrue(listed(window.linList, "a "));
+			remote("70000", true);
+			assertTrue(listed(window.linList, "java.lang.IllegalArgumentException"));
+			click(((lreadgui.RemoteBox) remote("x", true)).localButton); // the box stays open
 		} finally {
 			server.destroy();
 		}
