@@ -7,6 +7,8 @@ import java.awt.event.ActionListener;
   public void actionPerformed(ActionEvent e) {
    if (e.getSource() == box.okButton) {
         box.setVisible(false);
+        // The name is stored on the owner, not the box, before status 1 signals OK.
+        // The name is taken as typed, even if empty.
         box.owner.currentLINfile= box.fieldNewFilename.getText(); 
         if (box.myGroup.getSelectedCheckbox() == box.isSym ) {
             box.owner.currentDOSfile= box.fieldTarget.getText(); 

@@ -1,6 +1,9 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+ /**
+  * Cancel clears uid, gid and acc but leaves name as it was.
+  */
  final class lreadgui$6 implements ActionListener {
 	private final lreadgui.ChangePropertiesBox box;   
 	lreadgui$6(lreadgui.ChangePropertiesBox loCalBox) { box = loCalBox; }

@@ -1,6 +1,10 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+ /**
+  * All four fields are copied before the status is set to 1; empty text is kept as an empty
+  * string.
+  */
  final class lreadgui$7 implements ActionListener {
 	private final lreadgui.ChangePropertiesBox box;        
 	lreadgui$7(lreadgui.ChangePropertiesBox loCalBox) { box = loCalBox; }
