@@ -11,10 +11,10 @@ import java.awt.event.ActionListener;
 	public void actionPerformed(ActionEvent e) {
                 if (e.getSource() == box.okButton) {
                         box.setVisible(false);
-                        box.uid = (String) box.fieldUID.getText();
-                        box.gid = (String) box.fieldGID.getText();
-                        box.acc = (String) box.fieldACC.getText();
-                        box.name = (String) box.fieldName.getText();
+                        box.uid = box.fieldUID.getText();
+                        box.gid = box.fieldGID.getText();
+                        box.acc = box.fieldACC.getText();
+                        box.name = box.fieldName.getText();
                         box.ChangePropertiesBoxStatus = 1;
                 }
         }
